@@ -1,0 +1,12 @@
+package com.appnext.ads.interstitial;
+
+import android.content.Context;
+
+import com.appnext.core.Ad;
+
+/** Stand-in for the AppNext interstitial (see com.appnext.core.Ad). */
+public class Interstitial extends Ad {
+    public Interstitial(Context context, String placementId) {
+        super(context, placementId);
+    }
+}
