@@ -172,7 +172,7 @@ public class AdContainer {
             NetworkInfo networkInfo;
             for (Network mNetwork : networks) {
                 networkInfo = mConnMgr.getNetworkInfo(mNetwork);
-                if (networkInfo.getState().equals(NetworkInfo.State.CONNECTED)) {
+                if (networkInfo != null && networkInfo.getState().equals(NetworkInfo.State.CONNECTED)) {
                     isConnected = true;
                     break;
                 }

@@ -96,6 +96,7 @@ public class AppTest {
         assertFalse(AdContainer.isNetworkAvailable(null));
         assertTrue(AdContainer.isNetworkAvailable(home));
         network.clearAllNetworks();
+        network.addNetwork(ShadowNetwork.newInstance(2), null);
         assertFalse(AdContainer.isNetworkAvailable(home));
     }
 
