@@ -27,7 +27,7 @@ public class AdContainer {
      */
     private static final AdContainer _instance = new AdContainer();
     public static final String STARTAPPID = BuildConfig.STARTAPPID;
-    public static final String APPNEXT_PLACENTMENT = BuildConfig.APPNEXT_PLACENTMENT;
+    public static final String APPNEXT_PLACEMENT = BuildConfig.APPNEXT_PLACEMENT;
     public static int MAX = 2;
     /**
      * Rotation counter for showAds(). init() resets it to 0, which overrides the start value of 2
@@ -60,10 +60,10 @@ public class AdContainer {
         startAppAd = new StartAppAd(activity);
         startAppAd.loadAd();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            interstitial = new Interstitial(activity, APPNEXT_PLACENTMENT);
+            interstitial = new Interstitial(activity, APPNEXT_PLACEMENT);
             interstitial.loadAd();
 
-            rewardedVideo = new RewardedVideo(activity, APPNEXT_PLACENTMENT);
+            rewardedVideo = new RewardedVideo(activity, APPNEXT_PLACEMENT);
             rewardedVideo.loadAd();
         }
     }

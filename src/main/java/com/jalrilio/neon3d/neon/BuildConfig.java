@@ -10,6 +10,6 @@ public final class BuildConfig {
   public static final String FLAVOR = "Neon3D";
   public static final int VERSION_CODE = 15;
   public static final String VERSION_NAME = "4.0";
-  public static final String APPNEXT_PLACENTMENT = "YOUR_APPNEXT_PLACEMENT_ID";
+  public static final String APPNEXT_PLACEMENT = "YOUR_APPNEXT_PLACEMENT_ID";
   public static final String STARTAPPID = "YOUR_STARTAPP_APP_ID";
 }

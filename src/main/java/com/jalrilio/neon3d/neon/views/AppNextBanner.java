@@ -47,7 +47,7 @@ public class AppNextBanner extends FrameLayout {
         if (view != null && view instanceof BannerView) {
             final BannerView banner = (BannerView) view;
             banner.setBannerSize(BannerSize.BANNER);
-            banner.setPlacementId(AdContainer.APPNEXT_PLACENTMENT);
+            banner.setPlacementId(AdContainer.APPNEXT_PLACEMENT);
         }
     }
 
