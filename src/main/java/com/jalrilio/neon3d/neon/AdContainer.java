@@ -163,15 +163,15 @@ public class AdContainer {
     /**
      * A null context counts as offline. Returns true if any network reports CONNECTED.
      */
-    public static boolean isNetworkAvailable(Context mContext) {
-        if (mContext == null) return false;
-        ConnectivityManager mConnMgr = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+    public static boolean isNetworkAvailable(Context context) {
+        if (context == null) return false;
+        ConnectivityManager connMgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             boolean isConnected = false;
-            Network[] networks = mConnMgr.getAllNetworks();
+            Network[] networks = connMgr.getAllNetworks();
             NetworkInfo networkInfo;
-            for (Network mNetwork : networks) {
-                networkInfo = mConnMgr.getNetworkInfo(mNetwork);
+            for (Network network : networks) {
+                networkInfo = connMgr.getNetworkInfo(network);
                 if (networkInfo != null && networkInfo.getState().equals(NetworkInfo.State.CONNECTED)) {
                     isConnected = true;
                     break;
@@ -179,8 +179,8 @@ public class AdContainer {
             }
             return isConnected;
         } else {
-            if (mConnMgr != null) {
-                NetworkInfo[] netInfoAll = mConnMgr.getAllNetworkInfo();
+            if (connMgr != null) {
+                NetworkInfo[] netInfoAll = connMgr.getAllNetworkInfo();
                 if (netInfoAll != null) {
                     for (NetworkInfo ni : netInfoAll)
                         if (ni.getState() == NetworkInfo.State.CONNECTED) {
