@@ -1,13 +1,11 @@
 package com.jalrilio.neon3d.neon;
 
-/**
- * The ids are literal values, so they must match this build's generated R class.
- */
 public class Images {
 
     // Drawable resource ids of the bundled wallpaper images
-    public static int[] images = new int[]{2131165447, 2131165458, 2131165459, 2131165460,
-    2131165461, 2131165462, 2131165463, 2131165464, 2131165465,
-    2131165448, 2131165449, 2131165450, 2131165451, 2131165452, 2131165453, 2131165454,
-    2131165455, 2131165456, 2131165457};
+    public static int[] images = new int[]{R.drawable.neon1, R.drawable.neon2, R.drawable.neon3,
+    R.drawable.neon4, R.drawable.neon5, R.drawable.neon6, R.drawable.neon7, R.drawable.neon8,
+    R.drawable.neon9, R.drawable.neon10, R.drawable.neon11, R.drawable.neon12, R.drawable.neon13,
+    R.drawable.neon14, R.drawable.neon15, R.drawable.neon16, R.drawable.neon17, R.drawable.neon18,
+    R.drawable.neon19};
 }
